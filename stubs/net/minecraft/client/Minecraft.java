@@ -11,10 +11,6 @@ public class Minecraft {
 	private static final Minecraft INSTANCE = new Minecraft();
 	public Player player;
 
-	public static Minecraft getInstance() {
-		return INSTANCE;
-	}
-
 	public static void main(String[] args) {
 		new FLASHBANGClient().onInitializeClient();
 		for (String arg : args) {

@@ -3,7 +3,6 @@ package sk.zaldedor.flashbang.client;
 import net.fabricmc.api.ClientModInitializer;
 import net.fabricmc.fabric.api.client.event.lifecycle.v1.ClientTickEvents;
 import net.fabricmc.fabric.api.client.rendering.v1.hud.HudElementRegistry;
-import net.minecraft.client.Minecraft;
 import net.minecraft.core.Registry;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.Identifier;
@@ -55,7 +54,6 @@ public class FLASHBANGClient implements ClientModInitializer {
             Identifier.fromNamespaceAndPath("flashbang", "flash"),
             (context, tickCounter) -> {
                 if (flashTicks <= 0) return;
-                Minecraft client = Minecraft.getInstance();
                 // Alpha fades linearly with remaining ticks, e.g. 20 of 40 ticks left gives 127,
                 // so the overlay is fully opaque right after a hit and clear at zero.
                 int alpha = (int) (255 * flashTicks / (float) FLASH_DURATION);
