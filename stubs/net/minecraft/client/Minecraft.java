@@ -8,14 +8,14 @@ import sk.zaldedor.flashbang.client.FLASHBANGClient;
 
 // Stand-in for the Minecraft client: starts the mod, then a tick and a HUD frame per health (- for no player).
 public class Minecraft {
-	private static final Minecraft INSTANCE = new Minecraft();
 	public Player player;
 
 	public static void main(String[] args) {
+		Minecraft client = new Minecraft();
 		new FLASHBANGClient().onInitializeClient();
 		for (String arg : args) {
-			INSTANCE.player = arg.equals("-") ? null : new Player(Float.parseFloat(arg));
-			ClientTickEvents.END_CLIENT_TICK.listeners.forEach(listener -> listener.onEndTick(INSTANCE));
+			client.player = arg.equals("-") ? null : new Player(Float.parseFloat(arg));
+			ClientTickEvents.END_CLIENT_TICK.listeners.forEach(listener -> listener.onEndTick(client));
 			HudElementRegistry.elements.forEach(element -> element.render(new GuiGraphics(854, 480), null));
 		}
 	}
